@@ -65,11 +65,17 @@ public class AddFrame extends AddFrameView {
 	}
 
 	/**
-	 * This constructor sets no controller and no map. It starts as SSS to match the initial "Side
+	 * Like the Frame constructor, for a dialog owner. It starts as SSS to match the initial "Side
 	 * a/b/c" labels.
 	 */
-	public AddFrame(Dialog owner) {
+	public AddFrame(Dialog owner, AddFrameController controller) {
 		super(owner);
+		_controller = controller;
+		_casesMap = new HashMap<String, TriangleCases>();
+		_casesMap.put("SSS (Side-Side-Side)", TriangleCases.SSS); //$NON-NLS-1$
+		_casesMap.put("SAS (Side-Angle-Side)", TriangleCases.SAS); //$NON-NLS-1$
+		_casesMap.put("ASA (Angle-Side-Angle)", TriangleCases.ASA); //$NON-NLS-1$
+		_casesMap.put("SAA (Side-Angle-Angle)", TriangleCases.SAA); //$NON-NLS-1$
 		_triangleCase = new SSSCase();
 		initComponents();
 	}

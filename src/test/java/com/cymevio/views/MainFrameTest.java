@@ -3,12 +3,15 @@ package com.cymevio.views;
 import com.cymevio.controllers.AddFrameController;
 import com.cymevio.models.Triangle;
 import com.cymevio.models.TriangleCatalog;
+import com.cymevio.models.trianglecases.SASCase;
 import com.cymevio.models.trianglecases.SSSCase;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.image.BufferedImage;
 
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JTextArea;
 
 import junit.framework.TestCase;
@@ -76,6 +79,13 @@ public class MainFrameTest extends TestCase {
         addFrame.setCharacteristic3(500.0);
         controller.cancel();
         assertEquals(0, catalog.size());
+    }
+
+    public void testDialogOwnedAddFrameChangesInputSet() {
+        AddFrame dialogOwned = new AddFrame(new JDialog(mainFrame), controller);
+        find(dialogOwned.getContentPane(), JComboBox.class).setSelectedIndex(1);
+        assertTrue(dialogOwned.getTriangleCase() instanceof SASCase);
+        dialogOwned.dispose();
     }
 
     /**
