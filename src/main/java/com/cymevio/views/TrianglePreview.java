@@ -60,8 +60,8 @@ public class TrianglePreview extends JPanel implements View {
 		int[] y = new int[3];
 		// Vertices are placed around the panel centre. Triangle lengths are used directly as
 		// pixels without scaling.
-		int xc = (int) (getWidth() / 2);
-		int yc = (int) (getHeight() / 2);
+		int xc = getWidth() / 2;
+		int yc = getHeight() / 2;
 
 		double dC = ltdC(_triangle);
 		// Two thirds of median mB, the distance from vertex B to the centroid.
@@ -77,12 +77,11 @@ public class TrianglePreview extends JPanel implements View {
 			throw new RuntimeException(e);
 		}
 
-		double h = test.get(Triangle.Height.hA);
+		double y3 = test.get(Triangle.Height.hA);
 
 		double X1 = _triangle.get(Triangle.Side.a);
 
-		double y3 = h;
-		// Pythagoras with hypotenuse median2 and leg h: median2 = 5 and h = 3 give x3 = 4. If h
+		// Pythagoras with hypotenuse median2 and leg y3: median2 = 5 and y3 = 3 give x3 = 4. If y3
 		// exceeds median2, the root is NaN, and the int cast below turns it into 0.
 		double x3 = Math.sqrt(median2 * median2 - y3 * y3);
 		double x4 = X1 - x3;
@@ -159,6 +158,6 @@ public class TrianglePreview extends JPanel implements View {
 	 * @return Triangle.
 	 */
 	private Triangle tst(Triangle t) throws TriangleException {
-		return new SSSCase(t.get(Triangle.Side.a) * 1.0 / 2, t.get(Triangle.Median.mA) * 1.0 / 3, t.get(Triangle.Median.mB) * 2. / 3).calculateTriangle();
+		return new SSSCase(t.get(Triangle.Side.a) / 2, t.get(Triangle.Median.mA) / 3, t.get(Triangle.Median.mB) * 2. / 3).calculateTriangle();
 	}
 }
