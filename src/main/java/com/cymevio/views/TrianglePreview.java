@@ -63,28 +63,28 @@ public class TrianglePreview extends JPanel implements View {
 		int xc = getWidth() / 2;
 		int yc = getHeight() / 2;
 
-		double dC = ltdC(_triangle);
+		double projection = projectionOfSideB(_triangle);
 		// Two thirds of median mB, the distance from vertex B to the centroid.
-		double median2 = _triangle.get(Triangle.Median.mB) * 2.0 / 3;
-		Triangle test;
+		double vertexBToCentroid = _triangle.get(Triangle.Median.mB) * 2.0 / 3;
+		Triangle auxiliary;
 
 		try {
 			// The checked exception is rethrown unchecked, so an auxiliary triangle that cannot be
 			// built aborts painting.
-			test = tst(_triangle);
+			auxiliary = auxiliaryTriangle(_triangle);
 		} catch (TriangleException e) {
 			e.printStackTrace();
 			throw new RuntimeException(e);
 		}
 
-		double y3 = test.get(Triangle.Height.hA);
+		double y3 = auxiliary.get(Triangle.Height.hA);
 
-		double X1 = _triangle.get(Triangle.Side.a);
+		double sideA = _triangle.get(Triangle.Side.a);
 
-		// Pythagoras with hypotenuse median2 and leg y3: median2 = 5 and y3 = 3 give x3 = 4. If y3
-		// exceeds median2, the root is NaN, and the int cast below turns it into 0.
-		double x3 = Math.sqrt(median2 * median2 - y3 * y3);
-		double x4 = X1 - x3;
+		// Pythagoras with hypotenuse vertexBToCentroid and leg y3: 5 and 3 give x3 = 4. If y3
+		// exceeds vertexBToCentroid, the root is NaN, and the int cast below turns it into 0.
+		double x3 = Math.sqrt(vertexBToCentroid * vertexBToCentroid - y3 * y3);
+		double x4 = sideA - x3;
 
 
 		x[0] = (int) (xc - x3);
@@ -95,7 +95,7 @@ public class TrianglePreview extends JPanel implements View {
 
 		// The third vertex is b·cos(C) to the left and hA upward, since Swing's y axis grows
 		// downward.
-		x[2] = (int) (x[1] - dC);
+		x[2] = (int) (x[1] - projection);
 		y[2] = (int) (y[1] - _triangle.get(Triangle.Height.hA));
 
 		trianglePolygon.addPoint(x[0], y[0]);
@@ -137,7 +137,7 @@ public class TrianglePreview extends JPanel implements View {
 	 * @param triangle triangle
 	 * @return cos(C)
 	 */
-	private double ltdA(Triangle triangle) {
+	private double cosineOfC(Triangle triangle) {
 		return Math.cos(Math.toRadians(triangle.get(Triangle.Angle.C)));
 	}
 
@@ -146,8 +146,8 @@ public class TrianglePreview extends JPanel implements View {
 	 * @param triangle triangle
 	 * @return projection length
 	 */
-	private double ltdC(Triangle triangle) {
-		return triangle.get(Triangle.Side.b) * ltdA(triangle);
+	private double projectionOfSideB(Triangle triangle) {
+		return triangle.get(Triangle.Side.b) * cosineOfC(triangle);
 	}
 
 	/**
@@ -157,7 +157,7 @@ public class TrianglePreview extends JPanel implements View {
 	 *
 	 * @return Triangle.
 	 */
-	private Triangle tst(Triangle t) throws TriangleException {
+	private Triangle auxiliaryTriangle(Triangle t) throws TriangleException {
 		return new SSSCase(t.get(Triangle.Side.a) / 2, t.get(Triangle.Median.mA) / 3, t.get(Triangle.Median.mB) * 2. / 3).calculateTriangle();
 	}
 }
